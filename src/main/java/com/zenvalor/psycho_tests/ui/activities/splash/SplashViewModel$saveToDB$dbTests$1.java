@@ -1,0 +1,12 @@
+package com.zenvalor.psycho_tests.ui.activities.splash;
+
+import com.google.gson.reflect.TypeToken;
+import com.zenvalor.psycho_tests.data.db.Test;
+
+import java.util.List;
+
+/**
+ * Anonymous Gson type token that keeps the generic element type of a Test list through erasure.
+ */
+public final class SplashViewModel$saveToDB$dbTests$1 extends TypeToken<List<? extends Test>> {
+}

@@ -1,0 +1,9 @@
+package com.zenvalor.psycho_tests.util;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Type token for an untyped Gson parse, so values come back as generic Gson structures.
+ */
+public final class CommonUtilsKt$fromJson$1 extends TypeToken<Object> {
+}

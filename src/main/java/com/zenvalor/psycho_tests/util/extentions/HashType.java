@@ -1,0 +1,20 @@
+package com.zenvalor.psycho_tests.util.extentions;
+
+import N3.EnumEntriesKt;
+
+import m5.EnumEntries;
+
+/**
+ * Digest algorithms offered by the hashing helpers; constant names match the algorithm names.
+ */
+enum HashType {
+    MD5,
+    SHA1,
+    SHA256;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}
