@@ -1,8 +1,8 @@
 package com.zenvalor.psycho_tests.data.db;
 
-import u5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One answer option with a score and texts per language. Every String field starts as "", so until
@@ -10,54 +10,54 @@ import w4.b_2;
  */
 public final class Answer {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
     /**
      * Plain int, so an answer that never gets a value set is worth 0 points.
      */
-    @b_2("points")
+    @SerializedName("points")
     private int points;
 
     /**
      * The unsuffixed text sits beside the suffixed per-language variants. Adding a language means
      * adding a field, getter and setter here and in the sibling classes.
      */
-    @b_2("answer")
+    @SerializedName("answer")
     private String answer = "";
 
-    @b_2("answerEn")
+    @SerializedName("answerEn")
     private String answerEn = "";
 
     /**
      * Image reference kept apart from the texts. It defaults to "", so an empty value has to be
      * treated as no image.
      */
-    @b_2("answerImg")
+    @SerializedName("answerImg")
     private String answerImg = "";
 
-    @b_2("answerEs")
+    @SerializedName("answerEs")
     private String answerEs = "";
 
-    @b_2("answerPt")
+    @SerializedName("answerPt")
     private String answerPt = "";
 
-    @b_2("answerFr")
+    @SerializedName("answerFr")
     private String answerFr = "";
 
-    @b_2("answerDe")
+    @SerializedName("answerDe")
     private String answerDe = "";
 
-    @b_2("answerIt")
+    @SerializedName("answerIt")
     private String answerIt = "";
 
-    @b_2("answerTr")
+    @SerializedName("answerTr")
     private String answerTr = "";
 
-    @b_2("answerUa")
+    @SerializedName("answerUa")
     private String answerUa = "";
 
-    @b_2("answerPl")
+    @SerializedName("answerPl")
     private String answerPl = "";
 
     public final String getAnswer() {
@@ -113,59 +113,59 @@ public final class Answer {
     }
 
     public final void setAnswer(String answer) {
-        // The argument is passed to i_2.e before the field is replaced. Every String setter in
+        // The argument is passed to Intrinsics.checkNotNullParameter before the field is replaced. Every String setter in
         // these classes follows this order.
-        i_2.e(answer, "<set-?>");
+        Intrinsics.checkNotNullParameter(answer, "<set-?>");
         this.answer = answer;
     }
 
     public final void setAnswerDe(String answerDe) {
-        i_2.e(answerDe, "<set-?>");
+        Intrinsics.checkNotNullParameter(answerDe, "<set-?>");
         this.answerDe = answerDe;
     }
 
     public final void setAnswerEn(String answerEn) {
-        i_2.e(answerEn, "<set-?>");
+        Intrinsics.checkNotNullParameter(answerEn, "<set-?>");
         this.answerEn = answerEn;
     }
 
     public final void setAnswerEs(String answerEs) {
-        i_2.e(answerEs, "<set-?>");
+        Intrinsics.checkNotNullParameter(answerEs, "<set-?>");
         this.answerEs = answerEs;
     }
 
     public final void setAnswerFr(String answerFr) {
-        i_2.e(answerFr, "<set-?>");
+        Intrinsics.checkNotNullParameter(answerFr, "<set-?>");
         this.answerFr = answerFr;
     }
 
     public final void setAnswerImg(String answerImg) {
-        i_2.e(answerImg, "<set-?>");
+        Intrinsics.checkNotNullParameter(answerImg, "<set-?>");
         this.answerImg = answerImg;
     }
 
     public final void setAnswerIt(String answerIt) {
-        i_2.e(answerIt, "<set-?>");
+        Intrinsics.checkNotNullParameter(answerIt, "<set-?>");
         this.answerIt = answerIt;
     }
 
     public final void setAnswerPl(String answerPl) {
-        i_2.e(answerPl, "<set-?>");
+        Intrinsics.checkNotNullParameter(answerPl, "<set-?>");
         this.answerPl = answerPl;
     }
 
     public final void setAnswerPt(String answerPt) {
-        i_2.e(answerPt, "<set-?>");
+        Intrinsics.checkNotNullParameter(answerPt, "<set-?>");
         this.answerPt = answerPt;
     }
 
     public final void setAnswerTr(String answerTr) {
-        i_2.e(answerTr, "<set-?>");
+        Intrinsics.checkNotNullParameter(answerTr, "<set-?>");
         this.answerTr = answerTr;
     }
 
     public final void setAnswerUa(String answerUa) {
-        i_2.e(answerUa, "<set-?>");
+        Intrinsics.checkNotNullParameter(answerUa, "<set-?>");
         this.answerUa = answerUa;
     }
 

@@ -1,8 +1,8 @@
 package com.zenvalor.psycho_tests.data.db;
 
-import u5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One history entry: a test's name, result, category and type, each with per-language texts, plus
@@ -14,83 +14,83 @@ public final class History {
      * A long, like Test's id, while Answer, Question and Result use int ids. Keep that in mind
      * when copying ids between them.
      */
-    @b_2("id")
+    @SerializedName("id")
     private long id;
 
-    @b_2("result")
+    @SerializedName("result")
     private String result = "";
 
-    @b_2("resultEn")
+    @SerializedName("resultEn")
     private String resultEn = "";
 
-    @b_2("name")
+    @SerializedName("name")
     private String name = "";
 
-    @b_2("nameEn")
+    @SerializedName("nameEn")
     private String nameEn = "";
 
-    @b_2("category")
+    @SerializedName("category")
     private String category = "";
 
-    @b_2("type")
+    @SerializedName("type")
     private String type = "";
 
     /**
      * Starts at 0 until set. A 0 timestamp therefore can mean the value was never assigned.
      */
-    @b_2("timestamp")
+    @SerializedName("timestamp")
     private long timestamp;
 
     /**
      * From here the name and result variants are declared in mixed order. Each field is reached
      * only through its own getter and setter, so the order of declaration changes nothing here.
      */
-    @b_2("nameFr")
+    @SerializedName("nameFr")
     private String nameFr = "";
 
-    @b_2("namePt")
+    @SerializedName("namePt")
     private String namePt = "";
 
-    @b_2("nameEs")
+    @SerializedName("nameEs")
     private String nameEs = "";
 
-    @b_2("resultEs")
+    @SerializedName("resultEs")
     private String resultEs = "";
 
-    @b_2("resultPt")
+    @SerializedName("resultPt")
     private String resultPt = "";
 
-    @b_2("resultFr")
+    @SerializedName("resultFr")
     private String resultFr = "";
 
-    @b_2("resultDe")
+    @SerializedName("resultDe")
     private String resultDe = "";
 
-    @b_2("resultIt")
+    @SerializedName("resultIt")
     private String resultIt = "";
 
-    @b_2("resultTr")
+    @SerializedName("resultTr")
     private String resultTr = "";
 
-    @b_2("resultUa")
+    @SerializedName("resultUa")
     private String resultUa = "";
 
-    @b_2("resultPl")
+    @SerializedName("resultPl")
     private String resultPl = "";
 
-    @b_2("nameDe")
+    @SerializedName("nameDe")
     private String nameDe = "";
 
-    @b_2("nameIt")
+    @SerializedName("nameIt")
     private String nameIt = "";
 
-    @b_2("nameTr")
+    @SerializedName("nameTr")
     private String nameTr = "";
 
-    @b_2("nameUa")
+    @SerializedName("nameUa")
     private String nameUa = "";
 
-    @b_2("namePl")
+    @SerializedName("namePl")
     private String namePl = "";
 
     /**
@@ -194,7 +194,7 @@ public final class History {
     }
 
     public final void setCategory(String category) {
-        i_2.e(category, "<set-?>");
+        Intrinsics.checkNotNullParameter(category, "<set-?>");
         this.category = category;
     }
 
@@ -206,52 +206,52 @@ public final class History {
     }
 
     public final void setName(String name) {
-        i_2.e(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setNameDe(String nameDe) {
-        i_2.e(nameDe, "<set-?>");
+        Intrinsics.checkNotNullParameter(nameDe, "<set-?>");
         this.nameDe = nameDe;
     }
 
     public final void setNameEn(String nameEn) {
-        i_2.e(nameEn, "<set-?>");
+        Intrinsics.checkNotNullParameter(nameEn, "<set-?>");
         this.nameEn = nameEn;
     }
 
     public final void setNameEs(String nameEs) {
-        i_2.e(nameEs, "<set-?>");
+        Intrinsics.checkNotNullParameter(nameEs, "<set-?>");
         this.nameEs = nameEs;
     }
 
     public final void setNameFr(String nameFr) {
-        i_2.e(nameFr, "<set-?>");
+        Intrinsics.checkNotNullParameter(nameFr, "<set-?>");
         this.nameFr = nameFr;
     }
 
     public final void setNameIt(String nameIt) {
-        i_2.e(nameIt, "<set-?>");
+        Intrinsics.checkNotNullParameter(nameIt, "<set-?>");
         this.nameIt = nameIt;
     }
 
     public final void setNamePl(String namePl) {
-        i_2.e(namePl, "<set-?>");
+        Intrinsics.checkNotNullParameter(namePl, "<set-?>");
         this.namePl = namePl;
     }
 
     public final void setNamePt(String namePt) {
-        i_2.e(namePt, "<set-?>");
+        Intrinsics.checkNotNullParameter(namePt, "<set-?>");
         this.namePt = namePt;
     }
 
     public final void setNameTr(String nameTr) {
-        i_2.e(nameTr, "<set-?>");
+        Intrinsics.checkNotNullParameter(nameTr, "<set-?>");
         this.nameTr = nameTr;
     }
 
     public final void setNameUa(String nameUa) {
-        i_2.e(nameUa, "<set-?>");
+        Intrinsics.checkNotNullParameter(nameUa, "<set-?>");
         this.nameUa = nameUa;
     }
 
@@ -260,52 +260,52 @@ public final class History {
      * Callers pick which of them to show.
      */
     public final void setResult(String result) {
-        i_2.e(result, "<set-?>");
+        Intrinsics.checkNotNullParameter(result, "<set-?>");
         this.result = result;
     }
 
     public final void setResultDe(String resultDe) {
-        i_2.e(resultDe, "<set-?>");
+        Intrinsics.checkNotNullParameter(resultDe, "<set-?>");
         this.resultDe = resultDe;
     }
 
     public final void setResultEn(String resultEn) {
-        i_2.e(resultEn, "<set-?>");
+        Intrinsics.checkNotNullParameter(resultEn, "<set-?>");
         this.resultEn = resultEn;
     }
 
     public final void setResultEs(String resultEs) {
-        i_2.e(resultEs, "<set-?>");
+        Intrinsics.checkNotNullParameter(resultEs, "<set-?>");
         this.resultEs = resultEs;
     }
 
     public final void setResultFr(String resultFr) {
-        i_2.e(resultFr, "<set-?>");
+        Intrinsics.checkNotNullParameter(resultFr, "<set-?>");
         this.resultFr = resultFr;
     }
 
     public final void setResultIt(String resultIt) {
-        i_2.e(resultIt, "<set-?>");
+        Intrinsics.checkNotNullParameter(resultIt, "<set-?>");
         this.resultIt = resultIt;
     }
 
     public final void setResultPl(String resultPl) {
-        i_2.e(resultPl, "<set-?>");
+        Intrinsics.checkNotNullParameter(resultPl, "<set-?>");
         this.resultPl = resultPl;
     }
 
     public final void setResultPt(String resultPt) {
-        i_2.e(resultPt, "<set-?>");
+        Intrinsics.checkNotNullParameter(resultPt, "<set-?>");
         this.resultPt = resultPt;
     }
 
     public final void setResultTr(String resultTr) {
-        i_2.e(resultTr, "<set-?>");
+        Intrinsics.checkNotNullParameter(resultTr, "<set-?>");
         this.resultTr = resultTr;
     }
 
     public final void setResultUa(String resultUa) {
-        i_2.e(resultUa, "<set-?>");
+        Intrinsics.checkNotNullParameter(resultUa, "<set-?>");
         this.resultUa = resultUa;
     }
 
@@ -317,7 +317,7 @@ public final class History {
     }
 
     public final void setType(String type) {
-        i_2.e(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 }

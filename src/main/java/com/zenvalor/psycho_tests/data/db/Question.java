@@ -3,9 +3,9 @@ package com.zenvalor.psycho_tests.data.db;
 import java.util.ArrayList;
 import java.util.List;
 
-import u5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One question with its texts per language, an optional image, its number and its answer options.
@@ -13,54 +13,54 @@ import w4.b_2;
  */
 public final class Question {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("question")
+    @SerializedName("question")
     private String question = "";
 
-    @b_2("questionEn")
+    @SerializedName("questionEn")
     private String questionEn = "";
 
-    @b_2("questionImg")
+    @SerializedName("questionImg")
     private String questionImg = "";
 
     /**
      * Stored apart from id. Nothing here ties the two together or checks that numbers are unique
      * or in sequence.
      */
-    @b_2("questionNumber")
+    @SerializedName("questionNumber")
     private int questionNumber;
 
     /**
      * Starts as a new empty list per instance, so a question with no answers yields an empty list,
      * not null.
      */
-    @b_2("answers")
+    @SerializedName("answers")
     private List<Answer> answers = new ArrayList<>();
 
-    @b_2("questionEs")
+    @SerializedName("questionEs")
     private String questionEs = "";
 
-    @b_2("questionPt")
+    @SerializedName("questionPt")
     private String questionPt = "";
 
-    @b_2("questionFr")
+    @SerializedName("questionFr")
     private String questionFr = "";
 
-    @b_2("questionDe")
+    @SerializedName("questionDe")
     private String questionDe = "";
 
-    @b_2("questionIt")
+    @SerializedName("questionIt")
     private String questionIt = "";
 
-    @b_2("questionTr")
+    @SerializedName("questionTr")
     private String questionTr = "";
 
-    @b_2("questionUa")
+    @SerializedName("questionUa")
     private String questionUa = "";
 
-    @b_2("questionPl")
+    @SerializedName("questionPl")
     private String questionPl = "";
 
     /**
@@ -128,7 +128,7 @@ public final class Question {
      * and the old list is dropped.
      */
     public final void setAnswers(List<Answer> answers) {
-        i_2.e(answers, "<set-?>");
+        Intrinsics.checkNotNullParameter(answers, "<set-?>");
         this.answers = answers;
     }
 
@@ -137,37 +137,37 @@ public final class Question {
     }
 
     public final void setQuestion(String question) {
-        i_2.e(question, "<set-?>");
+        Intrinsics.checkNotNullParameter(question, "<set-?>");
         this.question = question;
     }
 
     public final void setQuestionDe(String questionDe) {
-        i_2.e(questionDe, "<set-?>");
+        Intrinsics.checkNotNullParameter(questionDe, "<set-?>");
         this.questionDe = questionDe;
     }
 
     public final void setQuestionEn(String questionEn) {
-        i_2.e(questionEn, "<set-?>");
+        Intrinsics.checkNotNullParameter(questionEn, "<set-?>");
         this.questionEn = questionEn;
     }
 
     public final void setQuestionEs(String questionEs) {
-        i_2.e(questionEs, "<set-?>");
+        Intrinsics.checkNotNullParameter(questionEs, "<set-?>");
         this.questionEs = questionEs;
     }
 
     public final void setQuestionFr(String questionFr) {
-        i_2.e(questionFr, "<set-?>");
+        Intrinsics.checkNotNullParameter(questionFr, "<set-?>");
         this.questionFr = questionFr;
     }
 
     public final void setQuestionImg(String questionImg) {
-        i_2.e(questionImg, "<set-?>");
+        Intrinsics.checkNotNullParameter(questionImg, "<set-?>");
         this.questionImg = questionImg;
     }
 
     public final void setQuestionIt(String questionIt) {
-        i_2.e(questionIt, "<set-?>");
+        Intrinsics.checkNotNullParameter(questionIt, "<set-?>");
         this.questionIt = questionIt;
     }
 
@@ -179,22 +179,22 @@ public final class Question {
     }
 
     public final void setQuestionPl(String questionPl) {
-        i_2.e(questionPl, "<set-?>");
+        Intrinsics.checkNotNullParameter(questionPl, "<set-?>");
         this.questionPl = questionPl;
     }
 
     public final void setQuestionPt(String questionPt) {
-        i_2.e(questionPt, "<set-?>");
+        Intrinsics.checkNotNullParameter(questionPt, "<set-?>");
         this.questionPt = questionPt;
     }
 
     public final void setQuestionTr(String questionTr) {
-        i_2.e(questionTr, "<set-?>");
+        Intrinsics.checkNotNullParameter(questionTr, "<set-?>");
         this.questionTr = questionTr;
     }
 
     public final void setQuestionUa(String questionUa) {
-        i_2.e(questionUa, "<set-?>");
+        Intrinsics.checkNotNullParameter(questionUa, "<set-?>");
         this.questionUa = questionUa;
     }
 }

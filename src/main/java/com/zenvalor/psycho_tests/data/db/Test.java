@@ -3,9 +3,9 @@ package com.zenvalor.psycho_tests.data.db;
 import java.util.ArrayList;
 import java.util.List;
 
-import u5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A test with its texts per language, flags, questions and result bands. Unlike the other classes
@@ -13,94 +13,94 @@ import w4.b_2;
  */
 public class Test {
 
-    @b_2("id")
+    @SerializedName("id")
     private long id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name = "";
 
-    @b_2("nameEn")
+    @SerializedName("nameEn")
     private String nameEn = "";
 
-    @b_2("category")
+    @SerializedName("category")
     private String category = "";
 
-    @b_2("description")
+    @SerializedName("description")
     private String description = "";
 
-    @b_2("descriptionEn")
+    @SerializedName("descriptionEn")
     private String descriptionEn = "";
 
-    @b_2("image")
+    @SerializedName("image")
     private String image = "";
 
     /**
      * man and woman are separate flags that both default to false. Both, one or neither may be
      * true.
      */
-    @b_2("man")
+    @SerializedName("man")
     private boolean man;
 
-    @b_2("woman")
+    @SerializedName("woman")
     private boolean woman;
 
-    @b_2("showResultNumber")
+    @SerializedName("showResultNumber")
     private boolean showResultNumber;
 
     /**
      * Starts false and is only changed through setWasPassed.
      */
-    @b_2("wasPassed")
+    @SerializedName("wasPassed")
     private boolean wasPassed;
 
     /**
      * Each instance starts with its own empty questions list and its own empty results list, never
      * null.
      */
-    @b_2("questions")
+    @SerializedName("questions")
     private List<Question> questions = new ArrayList<>();
 
-    @b_2("results")
+    @SerializedName("results")
     private List<Result> results = new ArrayList<>();
 
-    @b_2("rules")
+    @SerializedName("rules")
     private String rules = "";
 
-    @b_2("rulesEn")
+    @SerializedName("rulesEn")
     private String rulesEn = "";
 
-    @b_2("type")
+    @SerializedName("type")
     private String type = "";
 
-    @b_2("nameEs")
+    @SerializedName("nameEs")
     private String nameEs = "";
 
-    @b_2("namePt")
+    @SerializedName("namePt")
     private String namePt = "";
 
-    @b_2("nameFr")
+    @SerializedName("nameFr")
     private String nameFr = "";
 
-    @b_2("nameDe")
+    @SerializedName("nameDe")
     private String nameDe = "";
 
-    @b_2("nameIt")
+    @SerializedName("nameIt")
     private String nameIt = "";
 
-    @b_2("nameTr")
+    @SerializedName("nameTr")
     private String nameTr = "";
 
-    @b_2("nameUa")
+    @SerializedName("nameUa")
     private String nameUa = "";
 
-    @b_2("namePl")
+    @SerializedName("namePl")
     private String namePl = "";
 
     /**
      * The only flag that defaults to true, so a Test that never gets this value set counts as
      * opened.
      */
-    @b_2("isOpened")
+    @SerializedName("isOpened")
     private boolean isOpened = true;
 
     public final String getCategory() {
@@ -214,17 +214,17 @@ public class Test {
     }
 
     public final void setCategory(String category) {
-        i_2.e(category, "<set-?>");
+        Intrinsics.checkNotNullParameter(category, "<set-?>");
         this.category = category;
     }
 
     public final void setDescription(String description) {
-        i_2.e(description, "<set-?>");
+        Intrinsics.checkNotNullParameter(description, "<set-?>");
         this.description = description;
     }
 
     public final void setDescriptionEn(String descriptionEn) {
-        i_2.e(descriptionEn, "<set-?>");
+        Intrinsics.checkNotNullParameter(descriptionEn, "<set-?>");
         this.descriptionEn = descriptionEn;
     }
 
@@ -233,7 +233,7 @@ public class Test {
     }
 
     public final void setImage(String image) {
-        i_2.e(image, "<set-?>");
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
@@ -242,52 +242,52 @@ public class Test {
     }
 
     public final void setName(String name) {
-        i_2.e(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setNameDe(String nameDe) {
-        i_2.e(nameDe, "<set-?>");
+        Intrinsics.checkNotNullParameter(nameDe, "<set-?>");
         this.nameDe = nameDe;
     }
 
     public final void setNameEn(String nameEn) {
-        i_2.e(nameEn, "<set-?>");
+        Intrinsics.checkNotNullParameter(nameEn, "<set-?>");
         this.nameEn = nameEn;
     }
 
     public final void setNameEs(String nameEs) {
-        i_2.e(nameEs, "<set-?>");
+        Intrinsics.checkNotNullParameter(nameEs, "<set-?>");
         this.nameEs = nameEs;
     }
 
     public final void setNameFr(String nameFr) {
-        i_2.e(nameFr, "<set-?>");
+        Intrinsics.checkNotNullParameter(nameFr, "<set-?>");
         this.nameFr = nameFr;
     }
 
     public final void setNameIt(String nameIt) {
-        i_2.e(nameIt, "<set-?>");
+        Intrinsics.checkNotNullParameter(nameIt, "<set-?>");
         this.nameIt = nameIt;
     }
 
     public final void setNamePl(String namePl) {
-        i_2.e(namePl, "<set-?>");
+        Intrinsics.checkNotNullParameter(namePl, "<set-?>");
         this.namePl = namePl;
     }
 
     public final void setNamePt(String namePt) {
-        i_2.e(namePt, "<set-?>");
+        Intrinsics.checkNotNullParameter(namePt, "<set-?>");
         this.namePt = namePt;
     }
 
     public final void setNameTr(String nameTr) {
-        i_2.e(nameTr, "<set-?>");
+        Intrinsics.checkNotNullParameter(nameTr, "<set-?>");
         this.nameTr = nameTr;
     }
 
     public final void setNameUa(String nameUa) {
-        i_2.e(nameUa, "<set-?>");
+        Intrinsics.checkNotNullParameter(nameUa, "<set-?>");
         this.nameUa = nameUa;
     }
 
@@ -299,7 +299,7 @@ public class Test {
      * Replaces the list with the caller's own reference, which is shared from then on.
      */
     public final void setQuestions(List<Question> questions) {
-        i_2.e(questions, "<set-?>");
+        Intrinsics.checkNotNullParameter(questions, "<set-?>");
         this.questions = questions;
     }
 
@@ -307,17 +307,17 @@ public class Test {
      * Like setQuestions, stores the given list itself without copying it.
      */
     public final void setResults(List<Result> results) {
-        i_2.e(results, "<set-?>");
+        Intrinsics.checkNotNullParameter(results, "<set-?>");
         this.results = results;
     }
 
     public final void setRules(String rules) {
-        i_2.e(rules, "<set-?>");
+        Intrinsics.checkNotNullParameter(rules, "<set-?>");
         this.rules = rules;
     }
 
     public final void setRulesEn(String rulesEn) {
-        i_2.e(rulesEn, "<set-?>");
+        Intrinsics.checkNotNullParameter(rulesEn, "<set-?>");
         this.rulesEn = rulesEn;
     }
 
@@ -329,7 +329,7 @@ public class Test {
     }
 
     public final void setType(String type) {
-        i_2.e(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 

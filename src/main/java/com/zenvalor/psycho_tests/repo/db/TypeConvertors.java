@@ -1,6 +1,6 @@
 package com.zenvalor.psycho_tests.repo.db;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.zenvalor.psycho_tests.data.db.Question;
@@ -16,20 +16,20 @@ import java.util.List;
 public final class TypeConvertors {
 
     public static List parseResults(String str) {
-        NullChecks.checkParameterNotNull(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         // The generic list type comes from a TypeToken subclass, because a plain List.class would
         // lose the element type.
-        Type type = new FromResultType().type;
+        Type type = new FromResultType().getType();
         Object parsed = new Gson().fromJson(str, type);
-        NullChecks.checkExpressionNotNull(parsed, "Gson().fromJson(value, type)");
+        Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(value, type)");
         return (List) parsed;
     }
 
     public static List parseQuestions(String str) {
-        NullChecks.checkParameterNotNull(str, "value");
-        Type type = new FromQuestionType().type;
+        Intrinsics.checkNotNullParameter(str, "value");
+        Type type = new FromQuestionType().getType();
         Object parsed = new Gson().fromJson(str, type);
-        NullChecks.checkExpressionNotNull(parsed, "Gson().fromJson(value, type)");
+        Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(value, type)");
         return (List) parsed;
     }
 }

@@ -1,8 +1,8 @@
 package com.zenvalor.psycho_tests.util.extentions;
 
-import N3.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import m5.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Digest algorithms offered by the hashing helpers; constant names match the algorithm names.

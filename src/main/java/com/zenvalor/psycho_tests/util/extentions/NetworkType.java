@@ -1,8 +1,8 @@
 package com.zenvalor.psycho_tests.util.extentions;
 
-import N3.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import m5.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Connection categories, ending with NETWORK_UNKNOWN for an unrecognised connection and NETWORK_NO
