@@ -1,0 +1,29 @@
+package com.zenvalor.psycho_tests
+
+import android.app.Application
+import com.zenvalor.psycho_tests.repo.BillingRepository
+import com.zenvalor.psycho_tests.repo.Preferences
+import com.zenvalor.psycho_tests.repo.db.TestsDatabase
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+import splash.SplashViewModel
+
+/** The application: starts Koin with the app's one module. */
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        startKoin {
+            androidContext(this@App)
+            modules(appModule)
+        }
+    }
+}
+
+val appModule = module {
+    single { Preferences(androidContext()) }
+    single { BillingRepository(androidContext()) }
+    single { TestsDatabase(androidContext()) }
+    viewModel { SplashViewModel(get(), get(), get()) }
+}

@@ -1,0 +1,83 @@
+package billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.zenvalor.psycho_tests.repo.BillingRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BillingControllerTest {
+    private final List<String> events = new ArrayList<>();
+
+    private final BillingController.BillingCallback callback = new BillingController.BillingCallback() {
+        @Override
+        public void onPurchaseResult(boolean success, Purchase purchase) {
+            events.add("result " + success);
+        }
+
+        @Override
+        public void onBillingSetupFinished() {
+            events.add("setup");
+        }
+
+        @Override
+        public void onNoPurchase() {
+            events.add("no purchase");
+        }
+
+        @Override
+        public void onPurchaseFailed() {
+            events.add("failed");
+        }
+    };
+
+    @After
+    public void reset() {
+        BillingClient.setOwnedPurchase(null);
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void aNewInstallStaysUnpaidWhenThePurchaseIsLaunched() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BillingRepository repository = new BillingRepository(activity);
+        BillingController controller = new BillingController(activity, repository, callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(repository.isPremium());
+        assertEquals(null, controller.getSkuDetails().getValue());
+
+        controller.launchPurchase(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(repository.isPremium());
+        assertEquals(List.of("setup", "no purchase", "result false", "failed"), events);
+    }
+
+    @Test
+    public void anOwnedPurchaseMakesTheRepositoryPremium() throws JSONException {
+        BillingClient.setOwnedPurchase(new Purchase("{\"purchaseState\":0}", ""));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BillingRepository repository = new BillingRepository(activity);
+        new BillingController(activity, repository, callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(repository.isPremium());
+        assertEquals(List.of("setup", "result true"), events);
+    }
+}
