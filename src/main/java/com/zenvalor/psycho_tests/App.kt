@@ -8,7 +8,16 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
+import boardingscreen.BoardingViewModel
+import h8.LanguageViewModel
+import historyscreen.HistoryViewModel
+import mainscreen.MainViewModel
+import privacy.PrivacyViewModel
+import result.ResultViewModel
+import settings.SettingsViewModel
 import splash.SplashViewModel
+import tests.TestsViewModel
+import testscreen.TestViewModel
 
 /** The application: starts Koin with the app's one module. */
 class App : Application() {
@@ -26,4 +35,13 @@ val appModule = module {
     single { BillingRepository(androidContext()) }
     single { TestsDatabase(androidContext()) }
     viewModel { SplashViewModel(get(), get(), get()) }
+    viewModel { LanguageViewModel(get(), get()) }
+    viewModel { BoardingViewModel(get(), get()) }
+    viewModel { MainViewModel(get(), get()) }
+    viewModel { TestsViewModel(get(), get(), get()) }
+    viewModel { TestViewModel(get(), get(), get()) }
+    viewModel { ResultViewModel(get(), get(), get()) }
+    viewModel { HistoryViewModel(get(), get(), get()) }
+    viewModel { SettingsViewModel(get(), get()) }
+    viewModel { PrivacyViewModel() }
 }

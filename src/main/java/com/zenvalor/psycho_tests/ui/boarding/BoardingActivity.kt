@@ -15,7 +15,6 @@ import boardingscreen.PriceClickListener
 import boardingscreen.PurchaseResultRunnable
 import boardingscreen.SkuObserver
 import com.android.billingclient.api.Purchase
-import com.google.android.gms.internal.ads.gg
 import com.zenvalor.psycho_tests.R
 import com.zenvalor.psycho_tests.ui.main.MainActivity
 import com.zenvalor.psycho_tests.util.extentions.hide
@@ -23,14 +22,15 @@ import com.zenvalor.psycho_tests.util.extentions.invisible
 import com.zenvalor.psycho_tests.util.extentions.setOnClick
 import com.zenvalor.psycho_tests.util.extentions.show
 import kotlinx.android.synthetic.main.activity_boarding.*
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class BoardingActivity : BaseActivity<BoardingViewModel>() {
 
-    override val viewModel: BoardingViewModel by lazy { gg.e(this, BoardingViewModel::class) }
+    override val viewModel: BoardingViewModel by lazy { getViewModel<BoardingViewModel>() }
 
     override val layoutId = R.layout.activity_boarding
 
-    private lateinit var billingManager: BillingController
+    lateinit var billingManager: BillingController
 
     private val adapter = OnBoardingAdapter()
 
@@ -50,11 +50,9 @@ class BoardingActivity : BaseActivity<BoardingViewModel>() {
         vpOnBoarding.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         vpOnBoarding.adapter = adapter
         adapter.setItems(
-            at.favre.lib.bytes.a_2.c(
-                arrayOf(
+            listOf(
                     BoardingPage(R.string.boarding_title_1, R.string.boarding_description_1),
                     BoardingPage(R.string.boarding_title_2, R.string.boarding_description_2)
-                )
             )
         )
         indicator.setViewPager(vpOnBoarding)

@@ -3,8 +3,7 @@ package com.zenvalor.psycho_tests.ui.history
 import android.view.View
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.internal.ads.gg
-import com.google.android.gms.internal.ads.ss0
+import androidx.lifecycle.viewModelScope
 import com.zenvalor.psycho_tests.R
 import com.zenvalor.psycho_tests.util.extentions.hide
 import com.zenvalor.psycho_tests.util.extentions.setOnClick
@@ -18,13 +17,15 @@ import historyscreen.ObserveHistory
 import historylist.HistoryAdapter
 import base.BaseActivity
 import kotlinx.android.synthetic.main.activity_history.*
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class HistoryActivity : BaseActivity<HistoryViewModel>() {
 
-    override val viewModel: HistoryViewModel by lazy { gg.e(this, HistoryViewModel::class) }
+    override val viewModel: HistoryViewModel by lazy { getViewModel<HistoryViewModel>() }
     override val layoutId = R.layout.activity_history
 
-    private lateinit var adapter: HistoryAdapter
+    lateinit var adapter: HistoryAdapter
 
     override fun setupViews() {
         ivBack.setOnClick { onBackPressed() }
@@ -39,8 +40,9 @@ class HistoryActivity : BaseActivity<HistoryViewModel>() {
         rvHistory.adapter = adapter
         // The empty state follows the item count as it changes, not only the first load.
         viewModel.itemCount.observe(this, HistoryObserver(this))
+        viewModel.history.observe(this) { adapter.setItems(it) }
         // Launches the view model's history coroutine
-        ss0.d(viewModel, ObserveHistory(viewModel, null))
+        viewModel.viewModelScope.launch { ObserveHistory(viewModel)() }
         // Premium users never get an ad request; MobileAds is initialized only for others.
         if (viewModel.purchases.isPremium()) adView.visibility = View.GONE
         else {

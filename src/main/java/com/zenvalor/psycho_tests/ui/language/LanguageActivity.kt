@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.internal.ads.gg
 import com.zenvalor.psycho_tests.R
 import com.zenvalor.psycho_tests.ui.boarding.BoardingActivity
 import com.zenvalor.psycho_tests.util.extentions.hide
@@ -13,7 +12,9 @@ import com.zenvalor.psycho_tests.util.extentions.show
 import h8.BackClickListener
 import h8.LanguageViewModel
 import kotlinx.android.synthetic.main.activity_language.*
-import w7.BaseActivity
+import base.BaseActivity
+import com.zenvalor.psycho_tests.ui.main.MainActivity
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlin.LazyThreadSafetyMode
 
 class LanguageActivity : BaseActivity<LanguageViewModel>() {
@@ -32,15 +33,13 @@ class LanguageActivity : BaseActivity<LanguageViewModel>() {
      * Built on first use and shared by every later access, so the getters and click handlers below
      * all talk to the same view model instance.
      */
-    private val viewModel: LanguageViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        gg.e(this, LanguageViewModel::class)
+    override val viewModel: LanguageViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getViewModel<LanguageViewModel>()
     }
 
-    override val layoutRes: Int = R.layout.activity_language
-    override val viewModelInstance: LanguageViewModel
-        get() = viewModel
+    override val layoutId: Int = R.layout.activity_language
 
-    override fun initViews() {
+    override fun setupViews() {
         // The two modes differ in title, back arrow and ads: opened from settings the user can go
         // back and sees a banner unless premium, while in the boarding flow there is no way back
         // and no ad is loaded.
@@ -51,7 +50,7 @@ class LanguageActivity : BaseActivity<LanguageViewModel>() {
 
             // Premium users get the ad view hidden and the ad SDK is never initialised on this
             // screen, so no request is made for them.
-            if (viewModel.getPremium().isActive()) {
+            if (viewModel.getPremium().isPremium()) {
                 adView.hide()
             } else {
                 // Initialisation is started before the request is built and the empty callback
@@ -266,6 +265,11 @@ class LanguageActivity : BaseActivity<LanguageViewModel>() {
                 tvUkrainian.alpha = 0.5f
             }
         }
+    }
+
+    fun openMain() {
+        startActivity(MainActivity.createIntent(this))
+        finish()
     }
 
     /**

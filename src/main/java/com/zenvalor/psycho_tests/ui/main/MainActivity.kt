@@ -11,7 +11,6 @@ import android.view.animation.LinearInterpolator
 import dialogs.RateDialog
 
 import com.android.billingclient.api.Purchase
-import com.google.android.gms.internal.ads.gg
 import com.zenvalor.psycho_tests.R
 import com.zenvalor.psycho_tests.data.enums.Category
 import com.zenvalor.psycho_tests.ui.history.HistoryActivity
@@ -32,6 +31,7 @@ import kotlinx.coroutines.launch
 import billing.BillingController
 
 import base.BaseActivity
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MainActivity : BaseActivity<MainViewModel>() {
 
@@ -39,7 +39,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
         get() = R.layout.activity_main
 
     override val viewModel: MainViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        gg.e(this, MainViewModel::class)
+        getViewModel<MainViewModel>()
     }
 
     private var storedSetting: String? = null
@@ -116,13 +116,25 @@ class MainActivity : BaseActivity<MainViewModel>() {
         v2.stopAnimation()
     }
 
+    /** Takes in the changed language: the screen is rebuilt. */
+    fun storeSetting() {
+        storedSetting = viewModel.prefs.setting()
+        viewModel.prefs.refresh()
+        recreate()
+    }
+
+    /** The ad block is hidden for premium users. */
+    fun updateAdsVisibility() {
+        if (viewModel.isPrime) llAd.hide()
+    }
+
     override fun setupViews() {
         // updateAdsVisibility runs only after the billing connection is up; the purchase result is
         // ignored on this screen.
-        BillingController(this, viewModel.billing, object : BillingController.Listener {
+        BillingController(this, viewModel.billing, object : BillingController.BillingCallback {
             override fun onPurchaseResult(success: Boolean, purchase: Purchase?) {}
 
-            override fun onBillingConnected() {
+            override fun onBillingSetupFinished() {
                 updateAdsVisibility()
             }
         })

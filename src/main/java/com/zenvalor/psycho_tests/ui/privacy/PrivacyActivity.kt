@@ -3,7 +3,6 @@ package com.zenvalor.psycho_tests.ui.privacy
 import android.webkit.WebView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import com.google.android.gms.internal.ads.gg
 import com.zenvalor.psycho_tests.R
 import com.zenvalor.psycho_tests.util.extentions.onSingleClick
 import privacy.PrivacyViewModel
@@ -13,6 +12,7 @@ import java.io.InputStream
 import kotlin.LazyThreadSafetyMode
 import base.BaseActivity
 import base.BaseViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class PrivacyActivity : BaseActivity<BaseViewModel>() {
 
@@ -20,12 +20,12 @@ class PrivacyActivity : BaseActivity<BaseViewModel>() {
      * Resolved on first access from getViewModel, not at construction.
      */
     private val viewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        gg.e(this, PrivacyViewModel::class)
+        getViewModel<PrivacyViewModel>()
     }
 
     override val layoutId: Int = R.layout.activity_privacy
 
-    override fun getViewModel(): BaseViewModel = viewModelLazy.value
+    override val viewModel: BaseViewModel get() = viewModelLazy.value
 
     override fun setupViews() {
 

@@ -9,7 +9,6 @@ import dialogs.RewardDialog
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.internal.ads.gg
 import com.zenvalor.psycho_tests.R
 import com.zenvalor.psycho_tests.data.db.History
 import com.zenvalor.psycho_tests.data.db.Result
@@ -24,25 +23,26 @@ import kotlin.LazyThreadSafetyMode
 import kotlinx.android.synthetic.main.activity_result.*
 import billing.BillingController
 import base.BaseActivity
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ResultActivity : BaseActivity<ResultViewModel>() {
 
     private val viewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        gg.e(this, ResultViewModel::class)
+        getViewModel<ResultViewModel>()
     }
 
     override val layoutId: Int = R.layout.activity_result
 
-    override fun getViewModel(): ResultViewModel = viewModelLazy.value
+    override val viewModel: ResultViewModel get() = viewModelLazy.value
 
-    private lateinit var billingController: BillingController
-    private var history: History? = null
+    lateinit var billingController: BillingController
+    var history: History? = null
 
     override fun setupViews() {
 
         // With hideAds set, the banner is hidden and MobileAds is never initialized here. Without
         // it, initialization and the first load happen before billing setup finishes.
-        if (getViewModel().local.hideAds) {
+        if (viewModel.local.isPremium) {
             adView.visibility = View.GONE
         } else {
             MobileAds.initialize(this, AdsInitListener.instance)
@@ -57,9 +57,9 @@ class ResultActivity : BaseActivity<ResultViewModel>() {
         }
         // Purchase completion is ignored here. Only the end of billing setup triggers loadAds, so
         // ad loading can follow the billing state.
-        billingController = BillingController(this, getViewModel().local,
+        billingController = BillingController(this, viewModel.local,
             object : BillingController.BillingCallback {
-                override fun onPurchaseCompleted(isSuccess: Boolean, purchases: Purchase?) {
+                override fun onPurchaseResult(success: Boolean, purchase: Purchase?) {
                 }
 
                 override fun onBillingSetupFinished() {
@@ -70,29 +70,29 @@ class ResultActivity : BaseActivity<ResultViewModel>() {
 
         // Both observers are bound to this activity's lifecycle before any load starts, so results
         // posted by the load calls below are delivered.
-        getViewModel().resultTextLiveData.observe(this, ResultTextObserver(this))
-        getViewModel().purchase.observe(this, PurchaseObserver(this))
+        viewModel.resultTextLiveData.observe(this, ResultTextObserver(this))
+        viewModel.purchase.observe(this, PurchaseObserver(this))
 
         // History mode and fresh-result mode read the same TEST_ID extra. A missing id becomes -1,
         // which is passed to the view model unchanged.
         if (intent.getBooleanExtra(EXTRA_IS_HISTORY, false)) {
-            getViewModel().loadHistoryTest(
+            viewModel.loadHistoryTest(
                 intent.getLongExtra(
                     TEST_ID,
                     -1L
                 )
             )
         } else {
-            getViewModel().loadTestResult(
+            viewModel.loadTestResult(
                 intent.getLongExtra(
                     TEST_ID,
                     -1L
-                )
+                ), intent.getIntExtra("extra_result", 0)
             )
             // Dialogs are offered at fixed counter values, only without the ad-free purchase
-            if (getViewModel().preferences.getPassedCount() == 1L && !getViewModel().local.hideAds) {
+            if (viewModel.preferences.getPassedCount() == 1L && !viewModel.local.isPremium) {
                 RateDialog2(this, RateDialogListener(this)).show()
-            } else if (getViewModel().preferences.getPassedCount() == 25L && !getViewModel().local.hideAds) {
+            } else if (viewModel.preferences.getPassedCount() == 25L && !viewModel.local.isPremium) {
                 RewardDialog(this, RewardDialogListener(this)).show()
             }
         }
@@ -107,7 +107,7 @@ class ResultActivity : BaseActivity<ResultViewModel>() {
                 sendIntent.putExtra(
                     Intent.EXTRA_TEXT, StringBuilder()
                         .append(
-                            when (getViewModel().preferences.getLanguage()) {
+                            when (viewModel.preferences.getLanguage()) {
                                 "ru" -> it.name
                                 "uk" -> it.nameUa
                                 "tr" -> it.nameTr
@@ -123,7 +123,7 @@ class ResultActivity : BaseActivity<ResultViewModel>() {
                         .append(getString(R.string.here_is_my_result))
                         .append("\n")
                         .append(
-                            when (getViewModel().preferences.getLanguage()) {
+                            when (viewModel.preferences.getLanguage()) {
                                 "ru" -> it.result
                                 "uk" -> it.resultUa
                                 "tr" -> it.resultTr
@@ -146,12 +146,17 @@ class ResultActivity : BaseActivity<ResultViewModel>() {
         }
     }
 
+    /** The banner request, for non-premium users. */
+    fun loadAds() {
+        if (!viewModel.local.isPremium) adView.loadAd(AdRequest.Builder().build())
+    }
+
     /**
      * Uses the same language mapping as sharing: ru uses the unsuffixed field, and unknown codes
      * fall back to the En field.
      */
     fun getResultText(result: Result) =
-        when (getViewModel().preferences.getLanguage()) {
+        when (viewModel.preferences.getLanguage()) {
             "ru" -> result.result
             "uk" -> result.resultUa
             "tr" -> result.resultTr
@@ -168,7 +173,7 @@ class ResultActivity : BaseActivity<ResultViewModel>() {
      * code.
      */
     fun getHistoryResultText(history: History) =
-        when (getViewModel().preferences.getLanguage()) {
+        when (viewModel.preferences.getLanguage()) {
             "ru" -> history.result
             "uk" -> history.resultUa
             "tr" -> history.resultTr

@@ -20,7 +20,7 @@ class SetUpActivity : BaseActivity<SetUpViewModel>() {
     override val viewModel: SetUpViewModel by viewModel()
     override var layoutId = R.layout.activity_set_up
 
-    companion object
+    companion object {}
 
     override fun initViews() {
         // Puts the cursor in the name field as soon as the screen appears.

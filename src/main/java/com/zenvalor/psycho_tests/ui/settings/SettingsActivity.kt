@@ -31,8 +31,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import settings.SettingsViewModel
 
-import x.v_2
-
 class SettingsActivity : BaseActivity<SettingsViewModel>() {
     override val viewModel: SettingsViewModel by viewModel()
     override var layoutId = R.layout.activity_settings
@@ -40,7 +38,7 @@ class SettingsActivity : BaseActivity<SettingsViewModel>() {
     var currentLanguage: String? = null
     lateinit var billing: BillingController
 
-    companion object
+    companion object {}
 
     override fun onBackPressed() {
         startActivity(Intent(this, MainActivity::class.java))
@@ -55,12 +53,12 @@ class SettingsActivity : BaseActivity<SettingsViewModel>() {
         }
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         billing = BillingController(
             this,
             viewModel.billingStore,
             object : BillingController.BillingCallback {
-                override fun onPurchase(success: Boolean, purchase: Purchase?) {
+                override fun onPurchaseResult(success: Boolean, purchase: Purchase?) {
                     updateRemoveAdsVisibility()
                 }
 
@@ -170,7 +168,6 @@ class SettingsActivity : BaseActivity<SettingsViewModel>() {
                 action = Intent.ACTION_SEND
                 removeExtra(Intent.EXTRA_STREAM)
             }
-            v_2.c(intent)
             startActivity(Intent.createChooser(intent, title))
         }
         llPrivacy.setOnClick {
@@ -192,6 +189,15 @@ class SettingsActivity : BaseActivity<SettingsViewModel>() {
         updateNotificationIcon()
     }
 
+    /** Rebuilds the screen so the changed language shows. */
+    fun restart() {
+        recreate()
+    }
+
+    fun showPurchaseError() {
+        Toast.makeText(this, R.string.purchase_error, Toast.LENGTH_SHORT).show()
+    }
+
     // Walks the wrapper chain until an Activity is found
     private fun extractActivityFromContext(context: Context): Activity? {
         var current: Context? = context
@@ -205,7 +211,7 @@ class SettingsActivity : BaseActivity<SettingsViewModel>() {
     }
 
     fun updateRemoveAdsVisibility() {
-        if (viewModel.billingStore.hasRemoveAds())
+        if (viewModel.billingStore.isPremium())
             llRemoveAds.hide()
         else
             llRemoveAds.show()

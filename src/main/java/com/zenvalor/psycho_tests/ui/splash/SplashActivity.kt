@@ -7,17 +7,15 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.Interpolator
 import android.view.animation.OvershootInterpolator
 
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.viewModelScope
 
-import com.google.android.gms.internal.ads.ss0
+import kotlinx.coroutines.launch
 import com.google.firebase.messaging.FirebaseMessaging
 
 import com.zenvalor.psycho_tests.R
 
 import kotlinx.android.synthetic.main.activity_splash.*
 
-import notifications.NotificationsEnabledListener
-import notifications.TopicSubscribeListener
 
 import splash.AssetLoadBlock
 import splash.SlideEndListener
@@ -37,7 +35,7 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
     private val viewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SplashViewModelLoader(this))
     override val layoutId: Int = R.layout.activity_splash
 
-    override fun getViewModel(): SplashViewModel = viewModelLazy.value
+    override val viewModel: SplashViewModel get() = viewModelLazy.value
 
     companion object {
         const val SPLASH_FLAG = 0
@@ -58,7 +56,7 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
     }
 
     override fun setupViews() {
-        BillingController(this, getViewModel().getBillingRepository(), null)
+        BillingController(this, viewModel.getBillingRepository(), null)
 
         val splash = ivSplash
         // Image and text start 1000 px apart on opposite sides and meet at rest; the overshoot
@@ -71,12 +69,11 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
         ivSplash.visibility = View.VISIBLE
         tvSplash.visibility = View.VISIBLE
 
-        i0_2.e(
-                getViewModel().splashState,
+        viewModel.splashState.observe(
                 this,
                 SplashStateObserver(this)
         )
-        ss0.d(getViewModel(), AssetLoadBlock(assets, getViewModel(), null))
+        viewModel.viewModelScope.launch { AssetLoadBlock(assets, viewModel)() }
         // The name fades in from fully transparent, starting 300 ms after the slides, so it ends
         // at about 1000 ms, later than the 600 ms slides.
         ObjectAnimator.ofFloat(
@@ -90,10 +87,10 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
             start()
         }
         // The notification topic task depends on the stored notification setting
-        if (getViewModel().getSettings().isNotificationsEnabled()) {
-            FirebaseMessaging.c().j.o(NotificationsEnabledListener())
+        if (viewModel.getSettings().isNotificationsEnabled()) {
+            FirebaseMessaging.getInstance().subscribeToTopic("app_notif")
         } else {
-            FirebaseMessaging.c().j.o(TopicSubscribeListener("app_notif"))
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("app_notif")
         }
     }
 }

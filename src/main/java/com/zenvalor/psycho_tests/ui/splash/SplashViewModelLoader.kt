@@ -1,15 +1,22 @@
 package com.zenvalor.psycho_tests.ui.splash
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.ViewModelStoreOwner
 
-import com.google.android.gms.internal.ads.gg
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 
 import splash.SplashViewModel
 
-class SplashViewModelLoader(val viewModelStoreOwner: h0_2) : () -> SplashViewModel {
+class SplashViewModelLoader(val viewModelStoreOwner: ViewModelStoreOwner) : () -> SplashViewModel {
     /**
      * Resolves the view model through the given store owner, so it is scoped to that owner's
      * lifetime.
      */
-    override fun invoke(): SplashViewModel = gg.e(viewModelStoreOwner, SplashViewModel::class)
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): SplashViewModel = ViewModelProvider(viewModelStoreOwner, getViewModelFactory(
+        { ViewModelOwner.from(viewModelStoreOwner) }, SplashViewModel::class, null, null, scope = GlobalContext.get().scopeRegistry.rootScope
+    )).get(SplashViewModel::class.java)
 }

@@ -2,7 +2,6 @@ package com.zenvalor.psycho_tests.ui.test
 
 import android.content.Intent
 import android.view.View
-import androidx.lifecycle.i0_2
 import answers.AnswersAdapter
 import base.BaseActivity
 import com.bumptech.glide.Glide
@@ -11,7 +10,6 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.internal.ads.gg
 import com.zenvalor.psycho_tests.R
 import com.zenvalor.psycho_tests.data.db.Question
 import com.zenvalor.psycho_tests.data.db.Test
@@ -26,6 +24,7 @@ import testscreen.ImageLoadListener
 import testscreen.TestStateObserver
 import testscreen.TestViewModel
 import java.util.Collections
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Hosts one test run: questions are shown one by one by questionNumber, the chosen answer values
@@ -33,7 +32,7 @@ import java.util.Collections
  */
 class TestActivity : BaseActivity<TestViewModel>() {
     override val viewModel: TestViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        gg.e(this, TestViewModel::class) as TestViewModel
+        getViewModel<TestViewModel>()
     }
     lateinit var answersAdapter: AnswersAdapter
     var interstitialAd: InterstitialAd? = null
@@ -43,12 +42,12 @@ class TestActivity : BaseActivity<TestViewModel>() {
 
     override val layoutId = R.layout.activity_test
 
-    override fun initViews() {
+    override fun setupViews() {
         MobileAds.initialize(this)
         ivBack.setOnClickListener(ClickListenerAdapter {
             onBackPressed()
         })
-        i0_2.e(viewModel.state, this, TestStateObserver(this))
+        viewModel.state.observe(this, TestStateObserver(this))
         // -1 is passed when the intent has no test id.
         viewModel.loadTest(intent.getLongExtra(EXTRA_TEST_ID, -1))
     }
@@ -57,8 +56,8 @@ class TestActivity : BaseActivity<TestViewModel>() {
         super.onStart()
         // Banner and interstitial loads are skipped for ad-free users; the load runs on every
         // onStart.
-        if (!viewModel.adPolicy.isAdFree()) {
-            if (viewModel.adPolicy.isAdFree()) {
+        if (!viewModel.adPolicy.isPremium()) {
+            if (viewModel.adPolicy.isPremium()) {
                 adView.hide()
             } else {
                 val adRequest: AdRequest = AdRequest.Builder().build()
@@ -81,10 +80,10 @@ class TestActivity : BaseActivity<TestViewModel>() {
             question = test!!.questions.first()
             bindQuestion()
         } else if (question!!.questionNumber == test!!.questions.size) {
-            if (viewModel.adPolicy.isAdFree()) {
+            if (viewModel.adPolicy.isPremium()) {
                 viewModel.settings.saveResult()
                 showResult()
-            } else if (interstitialAd == null || viewModel.adPolicy.isAdFree()) {
+            } else if (interstitialAd == null || viewModel.adPolicy.isPremium()) {
                 viewModel.settings.saveResult()
                 showResult()
             } else {
@@ -161,7 +160,7 @@ class TestActivity : BaseActivity<TestViewModel>() {
         )
         ) {
             Collections.shuffle(answers)
-        } else if (viewModel.settings.shuffleAnswers) {
+        } else if (viewModel.settings.isShuffle) {
             Collections.shuffle(answers)
         }
 
@@ -171,9 +170,8 @@ class TestActivity : BaseActivity<TestViewModel>() {
     fun showResult() {
         var result = 0
         if (test!!.type == TestType.COMMON.myName || test!!.type == TestType.IQ.myName) {
-            // COMMON and IQ tests score only by the value of the last answer picked; last() throws
-            // if nothing was selected.
-            result = selectedAnswers.last()
+            // COMMON and IQ tests score the sum of the points of all answers picked.
+            result = selectedAnswers.sum()
         } else if (test!!.type == TestType.ANSWER_NUMBER.myName
                 || test!!.type == TestType.ANSWER_NUMBER_IMAGE.myName
                 || test!!.type == TestType.ANSWER_NUMBER_IMAGE_ANSWER.myName) {

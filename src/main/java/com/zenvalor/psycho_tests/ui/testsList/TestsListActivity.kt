@@ -4,14 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.internal.ads.gg
-import com.google.android.gms.internal.ads.ss0
 import com.zenvalor.psycho_tests.R
 import com.zenvalor.psycho_tests.data.enums.Category
 import com.zenvalor.psycho_tests.util.extentions.ClickListenerAdapter
@@ -19,6 +17,8 @@ import com.zenvalor.psycho_tests.util.extentions.ClickListenerAdapter
 import kotlin.LazyThreadSafetyMode
 
 import kotlinx.android.synthetic.main.activity_tests_list.*
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import tests.AdsInitializer
 import tests.LoadTestsCoroutine
@@ -32,10 +32,10 @@ import base.BaseActivity
 
 class TestsListActivity : BaseActivity<TestsViewModel>() {
 
-    override val layoutResId: Int = R.layout.activity_tests_list
+    override val layoutId: Int = R.layout.activity_tests_list
 
     override val viewModel: TestsViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        gg.e(this, TestsViewModel::class)
+        getViewModel<TestsViewModel>()
     }
 
     lateinit var adapter: TestsAdapter
@@ -43,11 +43,11 @@ class TestsListActivity : BaseActivity<TestsViewModel>() {
     override fun onStart() {
         super.onStart()
         // The cast throws if the extra is missing or is not a Category, so this activity must be
-        // started through newIntent.
+        // started through createIntent.
         val category = intent.getSerializableExtra("extra_category") as Category
         // The same load is also started in setupViews, so the list is requested again each time
         // the activity returns to the foreground.
-        ss0.d(viewModel, LoadTestsCoroutine(viewModel, category, null))
+        viewModel.viewModelScope.launch { LoadTestsCoroutine(viewModel, category)() }
     }
 
     override fun setupViews() {
@@ -81,11 +81,11 @@ class TestsListActivity : BaseActivity<TestsViewModel>() {
         rvTests.adapter = adapter
 
         ivBack.setOnClickListener(ClickListenerAdapter { onBackPressed() })
-        ss0.d(viewModel, LoadTestsCoroutine(viewModel, category, null))
+        viewModel.viewModelScope.launch { LoadTestsCoroutine(viewModel, category)() }
 
         // The observer is tied to this activity's lifecycle, so list updates arrive only while it
         // is active.
-        i0_2.e(viewModel.tests, this, TestsObserver(this))
+        viewModel.tests.observe(this, TestsObserver(this))
 
         // Premium users get no banner; everyone else gets ads initialized and loaded
         if (viewModel.billing.isPremium) {
@@ -99,7 +99,7 @@ class TestsListActivity : BaseActivity<TestsViewModel>() {
     }
 
     companion object {
-        fun newIntent(context: Context?, category: Category): Intent {
+        fun createIntent(context: Context?, category: Category): Intent {
             val intent = Intent(context, TestsListActivity::class.java)
             // This key must match the one read in onStart and setupViews.
             intent.putExtra("extra_category", category)

@@ -1,0 +1,5 @@
+package privacy
+
+import base.BaseViewModel
+
+class PrivacyViewModel : BaseViewModel()
