@@ -8,13 +8,16 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
+import V4.LuscherTestViewModel
 import boardingscreen.BoardingViewModel
+import favoritescreen.FavoriteViewModel
 import h8.LanguageViewModel
 import historyscreen.HistoryViewModel
 import mainscreen.MainViewModel
 import privacy.PrivacyViewModel
 import result.ResultViewModel
 import settings.SettingsViewModel
+import setup.SetUpViewModel
 import splash.SplashViewModel
 import tests.TestsViewModel
 import testscreen.TestViewModel
@@ -44,4 +47,7 @@ val appModule = module {
     viewModel { HistoryViewModel(get(), get(), get()) }
     viewModel { SettingsViewModel(get(), get()) }
     viewModel { PrivacyViewModel() }
+    viewModel { SetUpViewModel() }
+    viewModel { FavoriteViewModel() }
+    viewModel { LuscherTestViewModel(get(), get()) }
 }

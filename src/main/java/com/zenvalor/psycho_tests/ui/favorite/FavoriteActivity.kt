@@ -6,15 +6,13 @@ import favoritescreen.FavoriteViewModel
 import favoritelist.FavoriteAdapter
 import base.BaseActivity
 import base.BaseViewModel
-import com.google.android.gms.internal.ads.gg
 import kotlinx.android.synthetic.main.activity_favorite.*
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class FavoriteActivity : BaseActivity<BaseViewModel?>() {
     // Declared with the base type, so callers see only BaseViewModel members.
     override val viewModel: BaseViewModel? by lazy {
-        gg.e(
-            this, FavoriteViewModel::class
-        )
+        getViewModel<FavoriteViewModel>()
     }
     override val layoutId = R.layout.activity_favorite
 

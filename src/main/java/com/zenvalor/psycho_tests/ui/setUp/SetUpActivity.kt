@@ -22,7 +22,7 @@ class SetUpActivity : BaseActivity<SetUpViewModel>() {
 
     companion object {}
 
-    override fun initViews() {
+    override fun setupViews() {
         // Puts the cursor in the name field as soon as the screen appears.
         etName.requestFocus()
         cvMale.setOnClick {

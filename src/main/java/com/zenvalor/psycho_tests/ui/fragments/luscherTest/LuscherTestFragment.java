@@ -4,29 +4,22 @@ import C4.BaseFragment;
 
 import D4.FragmentLuscherTestBinding;
 
-import F5.CoroutinesKt;
-
-import J2.LiveDataKt;
+import androidx.lifecycle.LiveDataKt;
 
 import L4.LuscherTestRouter;
 
-import N3.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import P0.ViewBinding;
 
-import P4.LazyOwnerInitializer;
-
-import R4.LoadTestCoroutine;
-
 import V4.FragmentObserver;
 import V4.LuscherTestViewModel;
-import V4.ViewModelSupplier;
 
 import W4.ColorItem;
 
 import W4.ColorItemAdapter;
 
-import a.LazyKt;
+import kotlin.LazyKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,16 +30,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.Z1_2;
+import com.zenvalor.psycho_tests.util.extentions.ExtentionsKt;
 import com.zenvalor.psycho_tests.R;
 import com.zenvalor.psycho_tests.data.db.Result;
 import com.zenvalor.psycho_tests.data.db.Test;
 
 import e2.ViewFinder;
 
-import f5.Lazy;
+import kotlin.Lazy;
 
-import g5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,9 +47,11 @@ import java.util.Iterator;
 
 import kotlin.LazyThreadSafetyMode;
 
-import m5.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Colour-choice test screen: shows the eight colours in shuffled order and reads results from the
@@ -64,7 +59,6 @@ import u5.Intrinsics;
  */
 public final class LuscherTestFragment extends BaseFragment<LuscherTestViewModel, LuscherTestRouter, FragmentLuscherTestBinding> {
     public final Object viewModel;
-    public final Object viewModelLazy;
     public final ArrayList colorItems;
     public final ArrayList selectedItems;
     public final ArrayList collectedItems;
@@ -72,15 +66,9 @@ public final class LuscherTestFragment extends BaseFragment<LuscherTestViewModel
     public final ColorItemAdapter adapter;
 
     public LuscherTestFragment() {
-        // The two lazies use different supplier modes (1 and 0); getViewModel reads only the first
-        // one.
-        ViewModelSupplier factory = new ViewModelSupplier(this, 1);
         LazyThreadSafetyMode none = LazyThreadSafetyMode.NONE;
         // NONE thread safety holds only while the lazy is touched from the main thread.
-        this.viewModel = LazyKt.lazy(none, new LazyOwnerInitializer(this, factory, 11));
-        final int i = 0;
-        ViewModelSupplier factory2 = new ViewModelSupplier(this, i);
-        this.viewModelLazy = LazyKt.lazy(none, new LazyOwnerInitializer(this, factory2, 10));
+        this.viewModel = LazyKt.lazy(none, () -> KoinJavaComponent.get(LuscherTestViewModel.class));
         new ArrayList<>();
         // Ids 1 to 8 follow enum order; setupViews shuffles this same list in place, so its order
         // changes on every setup.
@@ -135,7 +123,7 @@ public final class LuscherTestFragment extends BaseFragment<LuscherTestViewModel
     public final void setupViews() {
         FragmentLuscherTestBinding binding = (FragmentLuscherTestBinding) this.binding;
         Intrinsics.checkNotNull(binding);
-        Z1_2.o(binding.btnBack, new FragmentObserver(this, 0));
+        ExtentionsKt.setOnClick(binding.btnBack, new FragmentObserver(this, 0));
         LiveDataKt.observe(this.getViewModel().test, this, new FragmentObserver(this, 2));
         LuscherTestViewModel viewModel = this.getViewModel();
         // Throws if the fragment was created without arguments; a missing key reads as 0.
@@ -143,10 +131,10 @@ public final class LuscherTestFragment extends BaseFragment<LuscherTestViewModel
         viewModel.getClass();
         // Loading runs asynchronously, so the test field is set later by the observer registered
         // above.
-        CoroutinesKt.launch(viewModel, null, null, new LoadTestCoroutine(viewModel, testId, null, 2), 3);
+        viewModel.loadTest(testId);
         FragmentLuscherTestBinding binding1 = (FragmentLuscherTestBinding) this.binding;
         Intrinsics.checkNotNull(binding1);
-        binding1.rcv.setLayoutManager(new GridLayoutManager());
+        binding1.rcv.setLayoutManager(new GridLayoutManager(this.getContext(), 2));
         FragmentLuscherTestBinding binding2 = (FragmentLuscherTestBinding) this.binding;
         Intrinsics.checkNotNull(binding2);
         binding2.rcv.setAdapter(this.adapter);

@@ -1,0 +1,4 @@
+package L4
+
+/** The colour test's navigation type, as the fragment names it. */
+interface LuscherTestRouter

@@ -1,0 +1,5 @@
+package favoritescreen
+
+import base.BaseViewModel
+
+class FavoriteViewModel : BaseViewModel()

@@ -1,0 +1,5 @@
+package setup
+
+import base.BaseViewModel
+
+class SetUpViewModel : BaseViewModel()
