@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -23,10 +22,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class SettingsScreensTest extends AppTestCase {
-
-    private static int icon(SettingsActivity settings, int id) {
-        return shadowOf(((ImageView) settings.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
 
     @Test
     public void eachToggleFlipsItsSettingAndIcon() {

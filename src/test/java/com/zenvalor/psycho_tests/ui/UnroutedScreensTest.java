@@ -3,10 +3,8 @@ package com.zenvalor.psycho_tests.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,10 +25,6 @@ import org.junit.Test;
 import W4.ColorItem;
 
 public class UnroutedScreensTest extends AppTestCase {
-
-    private static int icon(SetUpActivity activity, int id) {
-        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
 
     @Test
     public void setUpFocusesTheNameSwapsTheGenderIconsAndGoesOnToMain() {

@@ -14,6 +14,7 @@ import android.content.Context;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,18 @@ import splash.SplashViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class TestsDatabaseTest {
 
+    private Context context;
+    private TestsDatabase database;
+    private SplashViewModel viewModel;
+
+    @Before
+    public void loadTheBundledTests() {
+        context = RuntimeEnvironment.getApplication();
+        database = new TestsDatabase(context);
+        viewModel = new SplashViewModel(new Preferences(context), new BillingRepository(context), database);
+        viewModel.saveToDB(context.getAssets());
+    }
+
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
@@ -31,10 +44,6 @@ public class TestsDatabaseTest {
 
     @org.junit.Test
     public void bundledTestsAreStoredAndReadBackByCategory() {
-        Context context = RuntimeEnvironment.getApplication();
-        TestsDatabase database = new TestsDatabase(context);
-        SplashViewModel viewModel = new SplashViewModel(new Preferences(context), new BillingRepository(context), database);
-        viewModel.saveToDB(context.getAssets());
         assertEquals(Boolean.TRUE, viewModel.getSplashState().getValue());
 
         List<Test> tests = database.getTests("character");
@@ -52,10 +61,6 @@ public class TestsDatabaseTest {
 
     @org.junit.Test
     public void reloadingKeepsPassedTestsAndHistoryIsNewestFirst() {
-        Context context = RuntimeEnvironment.getApplication();
-        TestsDatabase database = new TestsDatabase(context);
-        SplashViewModel viewModel = new SplashViewModel(new Preferences(context), new BillingRepository(context), database);
-        viewModel.saveToDB(context.getAssets());
         database.markPassed(1);
         viewModel.saveToDB(context.getAssets());
         assertTrue(database.getTest(1).getWasPassed());
