@@ -14,7 +14,8 @@ import com.android.billingclient.api.SkuDetailsParams
 import com.zenvalor.psycho_tests.repo.BillingRepository
 
 /**
- * The ad-free purchase. Connects when made; an owned purchase makes the repository premium.
+ * The ad-free purchase. Connects when made; an owned purchase makes the repository premium before
+ * setup is reported finished.
  * [skuDetails] gets the product once billing gives it, and stays empty when it gives none.
  */
 class BillingController(
@@ -39,10 +40,10 @@ class BillingController(
         client.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) return
-                callback?.onBillingSetupFinished()
                 client.queryPurchasesAsync(BillingClient.SkuType.INAPP) { _, purchases ->
                     val purchase = purchases.firstOrNull { it.purchaseState == Purchase.PurchaseState.PURCHASED }
                     if (purchase != null) bought(purchase) else callback?.onNoPurchase()
+                    callback?.onBillingSetupFinished()
                 }
                 val params = SkuDetailsParams.newBuilder()
                     .setSkusList(listOf(REMOVE_ADS)).setType(BillingClient.SkuType.INAPP).build()

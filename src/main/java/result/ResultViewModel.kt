@@ -30,7 +30,7 @@ class ResultViewModel(
     val resultTextLiveData: LiveData<ResultText> = text
     val purchase: LiveData<Boolean> = MutableLiveData(local.isPremium())
 
-    /** Finds the band the score falls in, saves it to history and marks the test passed. */
+    /** Finds the band the score falls in, and saves it to history. */
     fun loadTestResult(testId: Long, score: Int) {
         val test = database.getTest(testId) ?: return
         val band = test.results.firstOrNull { it.sumDown <= score && score <= it.sumTop }
@@ -46,7 +46,6 @@ class ResultViewModel(
             }
         }
         database.addHistory(history)
-        database.markPassed(testId)
         text.value = ResultText(band, history)
     }
 

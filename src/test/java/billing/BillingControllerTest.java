@@ -67,7 +67,7 @@ public class BillingControllerTest {
         controller.launchPurchase(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(repository.isPremium());
-        assertEquals(List.of("setup", "no purchase", "result false", "failed"), events);
+        assertEquals(List.of("no purchase", "setup", "result false", "failed"), events);
     }
 
     @Test
@@ -78,6 +78,6 @@ public class BillingControllerTest {
         new BillingController(activity, repository, callback);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(repository.isPremium());
-        assertEquals(List.of("setup", "result true"), events);
+        assertEquals(List.of("result true", "setup"), events);
     }
 }

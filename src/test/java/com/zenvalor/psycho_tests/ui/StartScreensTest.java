@@ -8,7 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.zenvalor.psycho_tests.AppTestCase;
 import com.zenvalor.psycho_tests.R;
 import com.zenvalor.psycho_tests.data.enums.Category;
@@ -19,6 +20,7 @@ import com.zenvalor.psycho_tests.ui.main.MainActivity;
 import com.zenvalor.psycho_tests.ui.splash.SplashActivity;
 import com.zenvalor.psycho_tests.ui.testsList.TestsListActivity;
 
+import org.json.JSONException;
 import org.junit.Test;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.shadows.ShadowDialog;
@@ -72,8 +74,10 @@ public class StartScreensTest extends AppTestCase {
     }
 
     @Test
-    public void aCategoryOnMainOpensItsTestsList() {
+    public void anOwnedPurchaseHidesMainsAdBlockAndACategoryOpensItsTestsList() throws JSONException {
+        BillingClient.setOwnedPurchase(new Purchase("{\"purchaseState\":0}", ""));
         MainActivity main = start(MainActivity.class);
+        assertFalse(main.findViewById(R.id.llAd).isShown());
         click(main, R.id.tvCareer);
         Intent next = nextStarted(main);
         assertEquals(TestsListActivity.class.getName(), next.getComponent().getClassName());
@@ -82,7 +86,8 @@ public class StartScreensTest extends AppTestCase {
 
     @Test
     public void theRateDialogShowsOnTheFirstStartOfMainOnly() {
-        start(MainActivity.class);
+        MainActivity main = start(MainActivity.class);
+        assertTrue(main.findViewById(R.id.llAd).isShown());
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         start(MainActivity.class);

@@ -29,7 +29,7 @@ public final class TestsDatabase extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE tests (id INTEGER PRIMARY KEY, category TEXT NOT NULL, test TEXT NOT NULL,"
-                + " questions TEXT NOT NULL, results TEXT NOT NULL, was_passed INTEGER NOT NULL DEFAULT 0)");
+                + " questions TEXT NOT NULL, results TEXT NOT NULL)");
         db.execSQL("CREATE TABLE history (id INTEGER PRIMARY KEY AUTOINCREMENT, timestamp INTEGER NOT NULL,"
                 + " history TEXT NOT NULL)");
     }
@@ -38,7 +38,7 @@ public final class TestsDatabase extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    /** Stores the tests, replacing their content but keeping whether each was passed. */
+    /** Stores the tests; a test already stored under the same id is replaced. */
     public void saveTests(List<Test> tests) {
         SQLiteDatabase db = getWritableDatabase();
         db.beginTransaction();
@@ -52,12 +52,8 @@ public final class TestsDatabase extends SQLiteOpenHelper {
                 values.put("test", head.toString());
                 values.put("questions", gson.toJson(test.getQuestions()));
                 values.put("results", gson.toJson(test.getResults()));
-                String[] id = {String.valueOf(test.getId())};
-                if (db.update("tests", values, "id = ?", id) == 0) {
-                    values.put("id", test.getId());
-                    values.put("was_passed", test.getWasPassed() ? 1 : 0);
-                    db.insertOrThrow("tests", null, values);
-                }
+                values.put("id", test.getId());
+                db.insertWithOnConflict("tests", null, values, SQLiteDatabase.CONFLICT_REPLACE);
             }
             db.setTransactionSuccessful();
         } finally {
@@ -73,12 +69,6 @@ public final class TestsDatabase extends SQLiteOpenHelper {
     public Test getTest(long id) {
         List<Test> tests = readTests("id = ?", new String[]{String.valueOf(id)});
         return tests.isEmpty() ? null : tests.get(0);
-    }
-
-    public void markPassed(long id) {
-        ContentValues values = new ContentValues();
-        values.put("was_passed", 1);
-        getWritableDatabase().update("tests", values, "id = ?", new String[]{String.valueOf(id)});
     }
 
     /** Adds the entry and returns its new id, which is also set on it. */
@@ -110,12 +100,11 @@ public final class TestsDatabase extends SQLiteOpenHelper {
     private List<Test> readTests(String selection, String[] args) {
         List<Test> tests = new ArrayList<>();
         try (Cursor cursor = getReadableDatabase().query("tests",
-                new String[]{"test", "questions", "results", "was_passed"}, selection, args, null, null, "id")) {
+                new String[]{"test", "questions", "results"}, selection, args, null, null, "id")) {
             while (cursor.moveToNext()) {
                 Test test = gson.fromJson(cursor.getString(0), Test.class);
                 test.setQuestions(TypeConvertors.parseQuestions(cursor.getString(1)));
                 test.setResults(TypeConvertors.parseResults(cursor.getString(2)));
-                test.setWasPassed(cursor.getInt(3) == 1);
                 tests.add(test);
             }
         }

@@ -25,7 +25,7 @@ class HistoryActivity : BaseActivity<HistoryViewModel>() {
     override val viewModel: HistoryViewModel by lazy { getViewModel<HistoryViewModel>() }
     override val layoutId = R.layout.activity_history
 
-    lateinit var adapter: HistoryAdapter
+    private lateinit var adapter: HistoryAdapter
 
     override fun setupViews() {
         ivBack.setOnClick { onBackPressed() }

@@ -123,8 +123,9 @@ class MainActivity : BaseActivity<MainViewModel>() {
         recreate()
     }
 
-    /** The ad block is hidden for premium users. */
+    /** The ad block is hidden for premium users, as the premium state stands now. */
     fun updateAdsVisibility() {
+        viewModel.updatePrime()
         if (viewModel.isPrime) llAd.hide()
     }
 

@@ -86,7 +86,7 @@ class SettingsActivity : BaseActivity<SettingsViewModel>() {
             } else {
                 viewModel.settings.theme = -1
             }
-            // Recreating the activity reapplies the theme; initViews runs again and rebinds every
+            // Recreating the activity reapplies the theme; setupViews runs again and rebinds every
             // listener.
             recreate()
         }
@@ -110,8 +110,6 @@ class SettingsActivity : BaseActivity<SettingsViewModel>() {
             }
         }
         llNotif.setOnClick {
-            // Reads viewModel.isNotificationsEnabled but writes settings.isNotificationsEnabled,
-            // so the toggle only works while the first mirrors the second.
             viewModel.settings.isNotificationsEnabled = !viewModel.isNotificationsEnabled
             updateNotificationIcon()
         }

@@ -1,7 +1,6 @@
 package com.zenvalor.psycho_tests.repo.db;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 
 import com.zenvalor.psycho_tests.data.db.Question;
@@ -60,10 +59,8 @@ public class TestsDatabaseTest {
     }
 
     @org.junit.Test
-    public void reloadingKeepsPassedTestsAndHistoryIsNewestFirst() {
-        database.markPassed(1);
+    public void reloadingReplacesTestsAndHistoryIsNewestFirst() {
         viewModel.saveToDB(context.getAssets());
-        assertTrue(database.getTest(1).getWasPassed());
         assertEquals(1, database.getTests("character").size());
 
         com.zenvalor.psycho_tests.data.db.History older = new com.zenvalor.psycho_tests.data.db.History();
