@@ -5,8 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import base.BaseViewModel
-import com.google.android.gms.ads.initialization.InitializationStatus
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 import com.zenvalor.psycho_tests.data.db.History
 import com.zenvalor.psycho_tests.repo.BillingRepository
 import com.zenvalor.psycho_tests.repo.Preferences
@@ -61,6 +59,4 @@ class HistoryItemDeleteListener(private val activity: HistoryActivity) : (Histor
     override fun invoke(history: History) = activity.viewModel.delete(history)
 }
 
-object AdsInitListener : OnInitializationCompleteListener {
-    override fun onInitializationComplete(status: InitializationStatus) {}
-}
+typealias AdsInitListener = tests.AdsInitializer

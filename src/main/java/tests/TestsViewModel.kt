@@ -44,6 +44,7 @@ class TestClickListener(private val activity: TestsListActivity) : (Test) -> Uni
     }
 }
 
+/** Mobile Ads' start asks for a listener; nothing waits for it. */
 object AdsInitializer : OnInitializationCompleteListener {
     override fun onInitializationComplete(status: InitializationStatus) {}
 }

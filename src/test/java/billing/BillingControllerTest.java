@@ -3,28 +3,22 @@ package billing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
+import com.zenvalor.psycho_tests.AppTestCase;
 import com.zenvalor.psycho_tests.repo.BillingRepository;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class BillingControllerTest {
+public class BillingControllerTest extends AppTestCase {
     private final List<String> events = new ArrayList<>();
 
     private final BillingController.BillingCallback callback = new BillingController.BillingCallback() {
@@ -49,23 +43,17 @@ public class BillingControllerTest {
         }
     };
 
-    @After
-    public void reset() {
-        BillingClient.setOwnedPurchase(null);
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
     @Test
     public void aNewInstallStaysUnpaidWhenThePurchaseIsLaunched() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BillingRepository repository = new BillingRepository(activity);
         BillingController controller = new BillingController(activity, repository, callback);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(repository.isPremium());
         assertEquals(null, controller.getSkuDetails().getValue());
 
         controller.launchPurchase(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(repository.isPremium());
         assertEquals(List.of("no purchase", "setup", "result false", "failed"), events);
     }
@@ -76,7 +64,7 @@ public class BillingControllerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BillingRepository repository = new BillingRepository(activity);
         new BillingController(activity, repository, callback);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(repository.isPremium());
         assertEquals(List.of("result true", "setup"), events);
     }

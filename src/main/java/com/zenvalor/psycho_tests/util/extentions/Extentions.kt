@@ -10,9 +10,9 @@ class ClickListenerAdapter(private val block: (View) -> Unit) : View.OnClickList
 
 fun View.setOnClick(listener: (View) -> Unit) = setOnClickListener(ClickListenerAdapter(listener))
 
-fun View.setClickListener(listener: (View) -> Unit) = setOnClickListener(ClickListenerAdapter(listener))
+fun View.setClickListener(listener: (View) -> Unit) = setOnClick(listener)
 
-fun View.onClick(listener: (View) -> Unit) = setOnClickListener(ClickListenerAdapter(listener))
+fun View.onClick(listener: (View) -> Unit) = setOnClick(listener)
 
 /** Like onClick, but a second tap within half a second of the last one is ignored. */
 fun View.onSingleClick(listener: (View) -> Unit) {

@@ -2,7 +2,7 @@ package com.zenvalor.psycho_tests.repo.db;
 
 import static org.junit.Assert.assertEquals;
 
-
+import com.zenvalor.psycho_tests.AppTestCase;
 import com.zenvalor.psycho_tests.data.db.Question;
 import com.zenvalor.psycho_tests.data.db.Test;
 import com.zenvalor.psycho_tests.repo.BillingRepository;
@@ -12,17 +12,12 @@ import android.content.Context;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import splash.SplashViewModel;
 
-@RunWith(RobolectricTestRunner.class)
-public class TestsDatabaseTest {
+public class TestsDatabaseTest extends AppTestCase {
 
     private Context context;
     private TestsDatabase database;
@@ -34,11 +29,6 @@ public class TestsDatabaseTest {
         database = new TestsDatabase(context);
         viewModel = new SplashViewModel(new Preferences(context), new BillingRepository(context), database);
         viewModel.saveToDB(context.getAssets());
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
     }
 
     @org.junit.Test
