@@ -30,8 +30,9 @@ class ResultViewModel(
     val resultTextLiveData: LiveData<ResultText> = text
     val purchase: LiveData<Boolean> = MutableLiveData(local.isPremium())
 
-    /** Finds the band the score falls in, and saves it to history. */
+    /** Finds the band the score falls in, and saves it to history once: a recreated screen keeps it. */
     fun loadTestResult(testId: Long, score: Int) {
+        if (text.value != null) return
         val test = database.getTest(testId) ?: return
         val band = test.results.firstOrNull { it.sumDown <= score && score <= it.sumTop }
         val history = History().apply {

@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.zenvalor.psycho_tests.AppTestCase;
 import com.zenvalor.psycho_tests.R;
 import com.zenvalor.psycho_tests.data.enums.Category;
@@ -88,6 +91,8 @@ public class TestFlowScreensTest extends AppTestCase {
         assertEquals(band, text(shown.getWindow().getDecorView(), R.id.tvResultBig));
         assertEquals(1L, preferences().getPassedCount());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shown.recreate();
+        idle();
 
         HistoryActivity history = start(HistoryActivity.class);
         RecyclerView rows = list(history, R.id.rvHistory);
@@ -103,6 +108,39 @@ public class TestFlowScreensTest extends AppTestCase {
         idle();
         assertTrue(history.findViewById(R.id.tvEmptyState).isShown());
         assertFalse(history.findViewById(R.id.rvHistory).isShown());
+    }
+
+    /** An interstitial that has loaded but fails to show. */
+    private static final class UnshownAd extends InterstitialAd {
+        private FullScreenContentCallback callback;
+
+        @Override
+        public FullScreenContentCallback getFullScreenContentCallback() {
+            return callback;
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void show(Activity activity) {
+            callback.onAdFailedToShowFullScreenContent(new AdError(0, "not shown", "test"));
+        }
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowStillSavesAndOpensTheResult() {
+        TestActivity test = start(TestActivity.class, new Intent().putExtra("extra_test_id", 1L));
+        answer(test, "Yes");
+        test.setInterstitialAd(new UnshownAd());
+        answer(test, "No");
+        assertTrue(test.isFinishing());
+        assertEquals(1L, preferences().getPassedCount());
+        Intent result = nextStarted(test);
+        assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(4, result.getIntExtra("extra_result", -1));
     }
 
     @Test

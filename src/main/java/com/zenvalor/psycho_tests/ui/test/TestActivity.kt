@@ -56,6 +56,7 @@ class TestActivity : BaseActivity<TestViewModel>() {
         super.onStart()
         // Banner and interstitial loads are skipped for ad-free users; the load runs on every
         // onStart.
+        if (viewModel.adPolicy.isPremium()) adView.hide()
         if (!viewModel.adPolicy.isPremium()) {
             if (viewModel.adPolicy.isPremium()) {
                 adView.hide()
@@ -97,10 +98,11 @@ class TestActivity : BaseActivity<TestViewModel>() {
                     }
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                        // A failed show only clears the ad here and does not save or show the
-                        // result, so the next call with interstitialAd null goes to the branch
-                        // above.
+                        // A failed show clears the ad, then saves and shows the result as a
+                        // dismissal does.
                         interstitialAd = null
+                        viewModel.settings.saveResult()
+                        showResult()
                     }
 
                     override fun onAdImpression() {}
