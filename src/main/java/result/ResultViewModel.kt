@@ -4,8 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import base.BaseViewModel
-import com.google.android.gms.ads.initialization.InitializationStatus
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 import com.zenvalor.psycho_tests.data.db.History
 import com.zenvalor.psycho_tests.data.db.Result
 import com.zenvalor.psycho_tests.repo.BillingRepository
@@ -71,12 +69,9 @@ class PurchaseObserver(private val activity: ResultActivity) : Observer<Boolean>
     }
 }
 
-class AdsInitListener : OnInitializationCompleteListener {
-    override fun onInitializationComplete(status: InitializationStatus) {}
-
-    companion object {
-        val instance = AdsInitListener()
-    }
+/** This screen reaches the one no-op Mobile Ads listener as AdsInitListener.instance. */
+object AdsInitListener {
+    val instance = tests.AdsInitializer
 }
 
 /** Rate opens the store page; later only closes the dialog. */
