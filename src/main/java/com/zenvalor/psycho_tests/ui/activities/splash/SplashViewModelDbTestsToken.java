@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Anonymous Gson type token that keeps the generic element type of a Test list through erasure.
  */
-public final class SplashViewModel$saveToDB$dbTests$1 extends TypeToken<List<? extends Test>> {
+public final class SplashViewModelDbTestsToken extends TypeToken<List<? extends Test>> {
 }

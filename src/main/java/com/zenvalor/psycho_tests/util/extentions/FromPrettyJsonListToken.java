@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Token for a list of untyped elements, so Gson decodes each one to a generic structure.
  */
-public final class ExtentionsKt$fromPrettyJsonList$1 extends TypeToken<List<Object>> {
+public final class FromPrettyJsonListToken extends TypeToken<List<Object>> {
 }

@@ -5,5 +5,5 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Type token for an untyped Gson parse, so values come back as generic Gson structures.
  */
-public final class CommonUtilsKt$fromJson$1 extends TypeToken<Object> {
+public final class FromJsonToken extends TypeToken<Object> {
 }
