@@ -72,7 +72,7 @@ public final class LuscherTestFragment extends BaseFragment<LuscherTestViewModel
         new ArrayList<>();
         // Ids 1 to 8 follow enum order; setupViews shuffles this same list in place, so its order
         // changes on every setup.
-        this.colorItems = CollectionsKt.arrayListOf(new ColorItem[]{new ColorItem(1, Color.BLUE, 2131165309), new ColorItem(2, Color.GREEN, 2131165311), new ColorItem(3, Color.RED, 2131165313), new ColorItem(4, Color.YELLOW, 2131165315), new ColorItem(5, Color.VIOLET, 2131165314), new ColorItem(6, Color.BROWN, 2131165310), new ColorItem(7, Color.BLACK, 2131165308), new ColorItem(8, Color.GREY, 2131165312)});
+        this.colorItems = CollectionsKt.arrayListOf(new ColorItem[]{new ColorItem(1, Color.BLUE, R.drawable.luscher_blue), new ColorItem(2, Color.GREEN, R.drawable.luscher_green), new ColorItem(3, Color.RED, R.drawable.luscher_red), new ColorItem(4, Color.YELLOW, R.drawable.luscher_yellow), new ColorItem(5, Color.VIOLET, R.drawable.luscher_violet), new ColorItem(6, Color.BROWN, R.drawable.luscher_brown), new ColorItem(7, Color.BLACK, R.drawable.luscher_black), new ColorItem(8, Color.GREY, R.drawable.luscher_grey)});
 
         this.selectedItems = new ArrayList();
         this.collectedItems = new ArrayList();
@@ -84,7 +84,7 @@ public final class LuscherTestFragment extends BaseFragment<LuscherTestViewModel
     public final ViewBinding createBinding() {
         LayoutInflater layoutInflater = this.getLayoutInflater();
         // Inflated without a parent; the root is cast to LinearLayout when the binding is built.
-        View view = layoutInflater.inflate(2131492931, null, false);
+        View view = layoutInflater.inflate(R.layout.fragment_luscher_test, null, false);
         // The id is tracked before each lookup so the exception below can name the first view that
         // was missing.
         int i = R.id.btn_back;
