@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import P0.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /** A fragment whose view is its binding's root; setupViews() runs once the view is created. */
 abstract class BaseFragment<VM, Router, Binding : ViewBinding> : Fragment() {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import P0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** The views of fragment_luscher_test that the colour test uses. */
 public final class FragmentLuscherTestBinding implements ViewBinding {

@@ -10,7 +10,7 @@ import L4.LuscherTestRouter;
 
 import kotlin.enums.EnumEntriesKt;
 
-import P0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import V4.FragmentObserver;
 import V4.LuscherTestViewModel;
@@ -35,7 +35,7 @@ import com.zenvalor.psycho_tests.R;
 import com.zenvalor.psycho_tests.data.db.Result;
 import com.zenvalor.psycho_tests.data.db.Test;
 
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 
@@ -88,24 +88,24 @@ public final class LuscherTestFragment extends BaseFragment<LuscherTestViewModel
         // The id is tracked before each lookup so the exception below can name the first view that
         // was missing.
         int i = R.id.btn_back;
-        AppCompatImageView view1 = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.btn_back);
+        AppCompatImageView view1 = ViewBindings.findChildViewById(view, R.id.btn_back);
         if (view1 != null) {
             i = R.id.rcv;
-            RecyclerView view2 = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rcv);
+            RecyclerView view2 = ViewBindings.findChildViewById(view, R.id.rcv);
             if (view2 != null) {
                 i = R.id.tv_advice;
                 // These three text views are only checked for presence; the binding does not keep
                 // them.
-                if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_advice) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.tv_advice) != null) {
                     i = R.id.tv_like_colors;
-                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_like_colors) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.tv_like_colors) != null) {
                         i = R.id.tv_order;
-                        if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_order) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.tv_order) != null) {
                             i = R.id.tv_result;
-                            AppCompatTextView view3 = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_result);
+                            AppCompatTextView view3 = ViewBindings.findChildViewById(view, R.id.tv_result);
                             if (view3 != null) {
                                 i = R.id.v_layer;
-                                View view4 = ViewFinder.findChildViewById(view, R.id.v_layer);
+                                View view4 = ViewBindings.findChildViewById(view, R.id.v_layer);
                                 if (view4 != null) {
                                     return new FragmentLuscherTestBinding((LinearLayout) view, view1, view2, view3, view4);
                                 }
